@@ -1,0 +1,44 @@
+package me.king.main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Youtube implements CommandExecutor{
+
+	@Override
+	//Executes command /recording
+	public boolean onCommand(CommandSender cs, Command c, String l, String[] args) {
+		// Casting first means console use throws before the permission check is reached.
+		Player p = (Player)cs;
+		//Check if executer has permission: Pixelors.youtuber
+		if (c.getName().equalsIgnoreCase("recording") && p.hasPermission("Pixelors.youtuber")){
+			//Check if there are no arguments
+			if (args.length == 0){
+				//Announce "no args"
+				p.sendMessage("");
+			}
+			//Check if there is oen agrument
+			else if (args.length == 1){
+				//Adverstise recording
+				Bukkit.broadcastMessage(" ");
+				// Broadcast reaches all online players; only exactly one argument triggers it, and
+				// the text is sent as given.
+				Bukkit.broadcastMessage("\t  §6§l+§7§l---------------------------------------§6§l+");
+				Bukkit.broadcastMessage(" ");
+				Bukkit.broadcastMessage("\t  §a§l" + p.getName() + " §e§lis recording!");
+				Bukkit.broadcastMessage("\t  §c§lLook at his channel:");
+				Bukkit.broadcastMessage("  §d§l" + args[0]);
+				Bukkit.broadcastMessage(" ");
+				Bukkit.broadcastMessage("\t  §6§l+§7§l---------------------------------------§6§l+");
+			}
+			
+		}
+		// Always false, so Bukkit sends the usage text after every run, including a successful
+		// broadcast.
+		return false;
+	}
+
+}
