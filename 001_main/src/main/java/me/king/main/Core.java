@@ -7,7 +7,7 @@ public class Core extends JavaPlugin {
     @Override
     public void onEnable() {
 
-        // getCommand returns null unless "sc" is declared in plugin.yml, so this line would throw.
+        // "sc" is declared in plugin.yml, so getCommand finds it.
         this.getCommand("sc").setExecutor(new StaffChat());
 
     }
