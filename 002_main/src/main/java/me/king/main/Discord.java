@@ -1,5 +1,6 @@
 package me.king.main;
 
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -11,11 +12,14 @@ public class Discord implements CommandExecutor{
 	//Executes command /discord
 	public boolean onCommand(CommandSender cs, Command c, String l, String[] args) {
 		//Announce discord link
+		// Console and command blocks are refused, as only players are sent the link.
+		if (!(cs instanceof Player)) {
+			cs.sendMessage(ChatColor.RED + "You must be in game to do this.");
+			return true;
+		}
 		Player p = (Player)cs;
-		// The cast throws ClassCastException for console senders; returning false makes Bukkit
-		// also show the command's usage text.
 		p.sendMessage("§8[§3Discord§8]§r https://discord.gg/EXAMPLE");
-		return false;
+		return true;
 	}
 
 }

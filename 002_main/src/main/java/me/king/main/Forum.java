@@ -1,5 +1,6 @@
 package me.king.main;
 
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -11,11 +12,14 @@ public class Forum implements CommandExecutor {
 	//Executes command /forum
 	public boolean onCommand(CommandSender cs, Command c, String l, String[] args) {
 		//Announce forum link
+		// Console and command blocks are refused, as only players are sent the link.
+		if (!(cs instanceof Player)) {
+			cs.sendMessage(ChatColor.RED + "You must be in game to do this.");
+			return true;
+		}
 		Player p = (Player)cs;
-		// Casting assumes a player sender, and the false return triggers the usage message after
-		// this line is sent.
 		p.sendMessage("§8[§bForums§8]§r http://craftrealm.example/forum");
-		return false;
+		return true;
 	}
 
 }

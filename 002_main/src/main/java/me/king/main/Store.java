@@ -1,5 +1,6 @@
 package me.king.main;
 
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -11,11 +12,14 @@ public class Store implements CommandExecutor {
 	//Executes command /store
 	public boolean onCommand(CommandSender cs, Command c, String l, String[] args) {
 		//Announce store link
+		// Console and command blocks are refused, as only players are sent the link.
+		if (!(cs instanceof Player)) {
+			cs.sendMessage(ChatColor.RED + "You must be in game to do this.");
+			return true;
+		}
 		Player p = (Player)cs;
-		// A console sender fails the Player cast; false makes Bukkit echo the configured usage
-		// after the link.
 		p.sendMessage("§8[§eShop§8]§r http://craftrealm.example/shop");
-		return false;
+		return true;
 	}
 
 }

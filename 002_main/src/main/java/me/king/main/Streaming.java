@@ -1,6 +1,7 @@
 package me.king.main;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -11,7 +12,11 @@ public class Streaming implements CommandExecutor {
 	@Override
 	//Executes command /streaming
 	public boolean onCommand(CommandSender cs, Command c, String l, String[] args) {
-		// The cast runs before any check, so console use throws even without the permission.
+		// Console and command blocks are rejected because the broadcast needs a player name.
+		if (!(cs instanceof Player)) {
+			cs.sendMessage(ChatColor.RED + "You must be in game to do this.");
+			return true;
+		}
 		Player p = (Player)cs;
 		//Check if executer has permission: Pixelors.streamer
 		if (c.getName().equalsIgnoreCase("streaming") && p.hasPermission("Pixelors.streamer")){
@@ -33,11 +38,11 @@ public class Streaming implements CommandExecutor {
 				Bukkit.broadcastMessage("  §d§l" + args[0]);
 				Bukkit.broadcastMessage(" ");
 				Bukkit.broadcastMessage("\t  §6§l+§7§l---------------------------------------§6§l+");
+				return true;
 			}
 			
 		}
-		// Returning false on every path means Bukkit always appends the usage message, even after
-		// a broadcast.
+		// False makes Bukkit append the usage message when nothing was broadcast.
 		return false;
 	}
 

@@ -1,5 +1,6 @@
 package me.king.main;
 
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -11,8 +12,12 @@ public class Vote implements CommandExecutor {
 	//Executes command /vote
 	public boolean onCommand(CommandSender cs, Command c, String l, String[] args) {
 		//Adverstise voting
+		// Console and command blocks are refused, as only players are sent the lines.
+		if (!(cs instanceof Player)) {
+			cs.sendMessage(ChatColor.RED + "You must be in game to do this.");
+			return true;
+		}
 		Player p = (Player)cs;
-		// The cast fails for console senders, so only players can run this command.
 		p.sendMessage(" ");
 		p.sendMessage(" ");
 		p.sendMessage(" §aGet $1500, 1 Normal Key, and 15 Site Tokens");
@@ -21,8 +26,7 @@ public class Vote implements CommandExecutor {
 		p.sendMessage(" ");
 		p.sendMessage("§eTop Monthly Voter gets a Rank Upgrade!");
 		p.sendMessage(" ");
-		// False makes Bukkit print the command's usage after these lines, every time.
-		return false;
+		return true;
 	}
 
 }

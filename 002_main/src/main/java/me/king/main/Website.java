@@ -1,5 +1,6 @@
 package me.king.main;
 
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -11,10 +12,14 @@ public class Website implements CommandExecutor {
 	//Executes command /website
 	public boolean onCommand(CommandSender cs, Command c, String l, String[] args) {
 		//Announce website link
+		// Console and command blocks are refused, as only players are sent the link.
+		if (!(cs instanceof Player)) {
+			cs.sendMessage(ChatColor.RED + "You must be in game to do this.");
+			return true;
+		}
 		Player p = (Player)cs;
-		// Console senders fail the Player cast; the false return adds the usage message.
 		p.sendMessage("§8[§aWebsite§8]§r http://craftrealm.example");
-		return false;
+		return true;
 	}
 
 }

@@ -1,6 +1,7 @@
 package me.king.main;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -11,7 +12,11 @@ public class Youtube implements CommandExecutor{
 	@Override
 	//Executes command /recording
 	public boolean onCommand(CommandSender cs, Command c, String l, String[] args) {
-		// Casting first means console use throws before the permission check is reached.
+		// Console and command blocks are rejected because the broadcast needs a player name.
+		if (!(cs instanceof Player)) {
+			cs.sendMessage(ChatColor.RED + "You must be in game to do this.");
+			return true;
+		}
 		Player p = (Player)cs;
 		//Check if executer has permission: Pixelors.youtuber
 		if (c.getName().equalsIgnoreCase("recording") && p.hasPermission("Pixelors.youtuber")){
@@ -33,11 +38,11 @@ public class Youtube implements CommandExecutor{
 				Bukkit.broadcastMessage("  §d§l" + args[0]);
 				Bukkit.broadcastMessage(" ");
 				Bukkit.broadcastMessage("\t  §6§l+§7§l---------------------------------------§6§l+");
+				return true;
 			}
 			
 		}
-		// Always false, so Bukkit sends the usage text after every run, including a successful
-		// broadcast.
+		// False makes Bukkit append the usage message when nothing was broadcast.
 		return false;
 	}
 

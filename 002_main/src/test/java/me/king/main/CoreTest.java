@@ -31,38 +31,41 @@ public class CoreTest {
 	}
 
 	@Test
-	public void linksThenUsage() throws Exception {
-		assertEquals("[Ann] §8[§eShop§8]§r http://craftrealm.example/shop\n[Ann] /store\n"
-				+ "[Ann] §8[§aWebsite§8]§r http://craftrealm.example\n[Ann] /website\n"
-				+ "[Ann] §8[§bForums§8]§r http://craftrealm.example/forum\n[Ann] /forum\n"
-				+ "[Ann] §8[§3Discord§8]§r https://discord.gg/EXAMPLE\n[Ann] /discord\n",
+	public void links() throws Exception {
+		assertEquals("[Ann] §8[§eShop§8]§r http://craftrealm.example/shop\n"
+				+ "[Ann] §8[§aWebsite§8]§r http://craftrealm.example\n"
+				+ "[Ann] §8[§bForums§8]§r http://craftrealm.example/forum\n"
+				+ "[Ann] §8[§3Discord§8]§r https://discord.gg/EXAMPLE\n",
 				run("join Ann", "Ann /store", "Ann /website", "Ann /forum", "Ann /discord"));
 	}
 
 	@Test
 	public void voteLines() throws Exception {
 		assertEquals("[Ann]  \n[Ann]  \n[Ann]  §aGet $1500, 1 Normal Key, and 15 Site Tokens\n[Ann]  \n"
-				+ "[Ann] §f§nhttp://craftrealm.example/vote\n[Ann]  \n[Ann] §eTop Monthly Voter gets a Rank Upgrade!\n[Ann]  \n[Ann] /vote\n",
+				+ "[Ann] §f§nhttp://craftrealm.example/vote\n[Ann]  \n[Ann] §eTop Monthly Voter gets a Rank Upgrade!\n[Ann]  \n",
 				run("join Ann", "Ann /vote"));
 	}
 
 	@Test
 	public void recordingIsBroadcast() throws Exception {
 		assertEquals(banner(" ", LINE, " ", "\t  §a§lAnn §e§lis recording!", "\t  §c§lLook at his channel:", "  §d§lhttp://video.example/ann", " ", LINE)
-				+ "[Ann] /recording\n[Ann] \n[Ann] /recording\n[Bob] /recording\n",
-				run("join Ann pixelors.youtuber", "join Bob", "Ann /recording http://video.example/ann", "Ann /recording", "Bob /recording http://video.example/bob"));
+				+ "[Ann] \n[Ann] /recording\n[Bob] /recording\n[console] §cYou must be in game to do this.\n",
+				run("join Ann pixelors.youtuber", "join Bob", "Ann /recording http://video.example/ann", "Ann /recording", "Bob /recording http://video.example/bob",
+						"recording http://video.example/console"));
 	}
 
 	@Test
 	public void streamingIsBroadcast() throws Exception {
 		assertEquals(banner(" ", LINE, " ", "\t  §a§lAnn §e§lis streaming!", "\t  §c§lLook at his stream:", "  §d§lhttp://stream.example/ann", " ", LINE)
-				+ "[Ann] /streaming\n[Ann] \n[Ann] /streaming\n[Bob] /streaming\n",
-				run("join Ann Pixelors.streamer", "join Bob", "Ann /streaming http://stream.example/ann", "Ann /streaming", "Bob /streaming http://stream.example/bob"));
+				+ "[Ann] \n[Ann] /streaming\n[Bob] /streaming\n[console] §cYou must be in game to do this.\n",
+				run("join Ann Pixelors.streamer", "join Bob", "Ann /streaming http://stream.example/ann", "Ann /streaming", "Bob /streaming http://stream.example/bob",
+						"streaming http://stream.example/console"));
 	}
 
 	@Test
-	public void consoleGetsInternalError() throws Exception {
-		assertEquals("[console] §cAn internal error occurred while running store\n", run("store"));
+	public void consoleIsRefused() throws Exception {
+		String refused = "[console] §cYou must be in game to do this.\n";
+		assertEquals(refused + refused + refused + refused + refused, run("store", "website", "forum", "discord", "vote"));
 	}
 
 }

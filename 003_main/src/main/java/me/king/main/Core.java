@@ -1,6 +1,7 @@
 package me.king.main;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -18,6 +19,11 @@ public class Core extends JavaPlugin implements CommandExecutor {
 
 	public boolean onCommand(final CommandSender cs, final Command c, final String l, final String[] args) {
 
+		// Console and command blocks are rejected because the message needs a player name.
+		if (!(cs instanceof Player)) {
+			cs.sendMessage(ChatColor.RED + "You must be in game to do this.");
+			return true;
+		}
 		final Player p = (Player) cs;
 		// Senders without the staff permission get no reply.
 		if (c.getName().equalsIgnoreCase("sc") && p.hasPermission("pixelors.staff")){
@@ -34,13 +40,12 @@ public class Core extends JavaPlugin implements CommandExecutor {
 				for (Player staff : Bukkit.getServer().getOnlinePlayers()) {
 					if (staff.hasPermission("pixelors.staff")) {
 						staff.sendMessage("§8[§eSC§8] §a" + p.getName() + " §r §e" + sb.toString());
-						// The sound plays at the sender's location, not each recipient's, with
-						// volume 2 and pitch 1.
-						staff.playSound(p.getLocation(), Sound.BLOCK_NOTE_PLING, 2, 1);
+						// The sound plays at each recipient's location, with volume 2 and pitch 1.
+						staff.playSound(staff.getLocation(), Sound.BLOCK_NOTE_PLING, 2, 1);
 
 					}
 				}
-				return false;
+				return true;
 			}
 		}
 		return false;

@@ -20,10 +20,9 @@ public class CoreTest {
 	}
 
 	@Test
-	public void staffGetMessageAndSoundAtSender() throws Exception {
-		assertEquals("[Bob] §8[§eSC§8] §aAnn §r §ehello all \n[Bob] sound BLOCK_NOTE_PLING at 1.0, 64.0, 0.0, volume 2.0, pitch 1.0\n"
-				+ "[Ann] §8[§eSC§8] §aAnn §r §ehello all \n[Ann] sound BLOCK_NOTE_PLING at 1.0, 64.0, 0.0, volume 2.0, pitch 1.0\n"
-				+ "[Ann] /sc\n",
+	public void staffGetMessageAndSoundWhereTheyStand() throws Exception {
+		assertEquals("[Bob] §8[§eSC§8] §aAnn §r §ehello all \n[Bob] sound BLOCK_NOTE_PLING at 0.0, 64.0, 0.0, volume 2.0, pitch 1.0\n"
+				+ "[Ann] §8[§eSC§8] §aAnn §r §ehello all \n[Ann] sound BLOCK_NOTE_PLING at 1.0, 64.0, 0.0, volume 2.0, pitch 1.0\n",
 				run("join Bob Pixelors.Staff", "join Ann pixelors.staff", "join Cat", "Ann /sc hello all"));
 	}
 
@@ -35,6 +34,11 @@ public class CoreTest {
 	@Test
 	public void withoutPermissionOnlyUsage() throws Exception {
 		assertEquals("[Ann] /sc\n", run("join Bob pixelors.staff", "join Ann", "Ann /sc hello"));
+	}
+
+	@Test
+	public void consoleIsRefused() throws Exception {
+		assertEquals("[console] §cYou must be in game to do this.\n", run("sc hello"));
 	}
 
 }
